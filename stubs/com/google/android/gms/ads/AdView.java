@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: it shows no ad and makes no
+// network call. Only the members that the app calls.
+// The banner's place in the layout; it stays blank.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: it shows no ad and makes no
+// network call. Only the members that the app calls.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
