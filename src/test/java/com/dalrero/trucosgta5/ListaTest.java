@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowTabHost;
 @RunWith(RobolectricTestRunner.class)
 public class ListaTest {
 
+    private static final int[] LISTS =
+            {R.id.lvItemsPersonaje, R.id.lvItemsVehiculos, R.id.lvItemsMundo};
+
     private static Lista open(Intent intent) {
         return Robolectric.buildActivity(Lista.class, intent).setup().get();
     }
@@ -39,14 +42,12 @@ public class ListaTest {
 
     @Test
     public void eachPlatformShowsItsOwnCheatsInThreeTabs() throws Exception {
-        int[] buttons = {R.string.playstation, R.string.xbox, R.string.pc};
         String[] suffixes = {"_ps", "_xbox", "_pc"};
-        int[] lists = {R.id.lvItemsPersonaje, R.id.lvItemsVehiculos, R.id.lvItemsMundo};
         int[] tabs = {R.id.tabPs, R.id.tabXbox, R.id.tabPc};
         int[] labels = {R.string.personaje, R.string.vehiculos, R.string.mundo};
         int[] rows = {16, 11, 4};
         for (int platform = 0; platform < 3; platform++) {
-            Lista lista = open(MainActivityTest.press(buttons[platform]));
+            Lista lista = open(MainActivityTest.press(MainActivityTest.BUTTONS[platform]));
             Resources res = lista.getResources();
             ShadowTabHost host = shadowOf((TabHost) lista.findViewById(android.R.id.tabhost));
             assertEquals("mitab1", host.getCurrentTabSpec().getTag());
@@ -54,7 +55,7 @@ public class ListaTest {
                 TabHost.TabSpec spec = host.getSpecByTag("mitab" + (tab + 1));
                 assertEquals(lista.getString(labels[tab]), shadowOf(spec).getIndicatorLabel());
                 assertEquals(tabs[tab], shadowOf(spec).getContentViewId());
-                ListView list = lista.findViewById(lists[tab]);
+                ListView list = lista.findViewById(LISTS[tab]);
                 assertEquals(tabs[tab], ((View) list.getParent()).getId());
                 ListAdapter adapter = list.getAdapter();
                 assertEquals(rows[tab], adapter.getCount());
@@ -73,7 +74,7 @@ public class ListaTest {
     @Test
     public void noPlatformCodeShowsEmptyLists() {
         Lista lista = open(new Intent());
-        for (int id : new int[] {R.id.lvItemsPersonaje, R.id.lvItemsVehiculos, R.id.lvItemsMundo}) {
+        for (int id : LISTS) {
             assertEquals(0, ((ListView) lista.findViewById(id)).getAdapter().getCount());
         }
     }

@@ -17,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /** The entry screen's button labels, for codes 1, 2 and 3. */
+    static final int[] BUTTONS = {R.string.playstation, R.string.xbox, R.string.pc};
+
     /** Presses the entry screen's button with the given label and returns the intent it starts. */
     static Intent press(int label) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -29,9 +32,8 @@ public class MainActivityTest {
 
     @Test
     public void eachPlatformButtonStartsListaWithItsCode() {
-        int[] labels = {R.string.playstation, R.string.xbox, R.string.pc};
         for (int code = 1; code <= 3; code++) {
-            Intent started = press(labels[code - 1]);
+            Intent started = press(BUTTONS[code - 1]);
             assertEquals(Lista.class.getName(), started.getComponent().getClassName());
             assertEquals(code, started.getIntExtra(
                     RuntimeEnvironment.getApplication().getString(R.string.pconsola), 0));
