@@ -49,8 +49,8 @@ public class Adapter extends BaseAdapter {
 
         convertView = LayoutInflater.from(context).inflate(R.layout.item, null);
 
-        TextView titulo_view = (TextView)convertView.findViewById(R.id.tvTitulo);
-        TextView truco_view = (TextView)convertView.findViewById(R.id.tvTruco);
+        TextView titulo_view = convertView.findViewById(R.id.tvTitulo);
+        TextView truco_view = convertView.findViewById(R.id.tvTruco);
 
         titulo_view.setText(titulo);
         truco_view.setText(truco);

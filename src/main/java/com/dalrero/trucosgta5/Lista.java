@@ -38,7 +38,7 @@ public class Lista extends AppCompatActivity {
         //Agregar flecha de navegación
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        TabHost host = (TabHost)findViewById(android.R.id.tabhost);
+        TabHost host = findViewById(android.R.id.tabhost);
         // setup() has to run before any addTab call when the TabHost is obtained through
         // findViewById.
         host.setup();
@@ -74,21 +74,21 @@ public class Lista extends AppCompatActivity {
         consola = intent.getIntExtra(getResources().getString(R.string.pconsola), 0);
 
         //Items Personaje
-        lvItemsP = (ListView) findViewById(R.id.lvItemsPersonaje);
+        lvItemsP = findViewById(R.id.lvItemsPersonaje);
         // Each GetArrayItems method reads consola, so the lists must be built only after the extra
         // has been read above.
         adaptador = new Adapter(this, GetArrayItemsP());
         lvItemsP.setAdapter(adaptador);
 
         //Items Vehiculos
-        lvItemsV = (ListView) findViewById(R.id.lvItemsVehiculos);
+        lvItemsV = findViewById(R.id.lvItemsVehiculos);
         // The adaptador field is reassigned here. Each ListView keeps its own adapter, but the
         // field ends up holding only the last one, for the world list.
         adaptador = new Adapter(this, GetArrayItemsV());
         lvItemsV.setAdapter(adaptador);
 
         //Items Mundo
-        lvItemsM = (ListView) findViewById(R.id.lvItemsMundo);
+        lvItemsM = findViewById(R.id.lvItemsMundo);
         adaptador = new Adapter(this, GetArrayItemsM());
         lvItemsM.setAdapter(adaptador);
 
@@ -102,7 +102,7 @@ public class Lista extends AppCompatActivity {
             }
         });
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // One banner request is made each time this screen is created.
         adView.loadAd(adRequest);
